@@ -18,8 +18,8 @@ public class ULTClientFactory {
 					// a failed load throws UnsatisfiedLinkError, which this catch does not take,
 					// so ultclient stays null and a later call tries again.
 					ultclient = new ULTClient(licenselibLocation);
-			} catch (Exception localLicenseException) {
-				throw localLicenseException;
+			} catch (Exception e) {
+				throw e;
 			}
 		
 		}
@@ -33,8 +33,8 @@ public class ULTClientFactory {
 		if (ultclient == null){
 			try {
 				ultclient = new ULTClient();
-			} catch (Exception localLicenseException) {
-				throw localLicenseException;
+			} catch (Exception e) {
+				throw e;
 			}
 
 		}

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /*
- * the jobs run against the stand-in in stubs/, which refuses every licence.
+ * these tests run against the stand-in in stubs/, which refuses every licence.
  */
 public class ULTClientTest {
 
